@@ -1,0 +1,7 @@
+package net.runelite.api;
+
+// RuneLite stand-in.
+public enum ChatMessageType
+{
+	GAMEMESSAGE
+}

@@ -1,0 +1,6 @@
+package net.runelite.api;
+
+// RuneLite stand-in.
+public interface SpritePixels
+{
+}

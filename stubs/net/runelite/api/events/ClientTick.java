@@ -1,0 +1,6 @@
+package net.runelite.api.events;
+
+// RuneLite stand-in.
+public class ClientTick
+{
+}

@@ -1,0 +1,6 @@
+package net.runelite.client.eventbus;
+
+// RuneLite stand-in.
+public @interface Subscribe
+{
+}

@@ -1,0 +1,7 @@
+package net.runelite.client.plugins;
+
+// RuneLite stand-in.
+public @interface PluginDescriptor
+{
+	String name();
+}

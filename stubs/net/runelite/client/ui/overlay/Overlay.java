@@ -1,0 +1,26 @@
+package net.runelite.client.ui.overlay;
+
+// RuneLite stand-in.
+import java.awt.Dimension;
+import java.awt.Graphics2D;
+
+public abstract class Overlay
+{
+	public abstract Dimension render(Graphics2D graphics);
+
+	public void setPosition(OverlayPosition position)
+	{
+	}
+
+	public void setLayer(OverlayLayer layer)
+	{
+	}
+
+	public void setMovable(boolean movable)
+	{
+	}
+
+	public void setResettable(boolean resettable)
+	{
+	}
+}

@@ -1,0 +1,7 @@
+package net.runelite.client.ui.overlay;
+
+// RuneLite stand-in.
+public enum OverlayLayer
+{
+	ABOVE_WIDGETS
+}
